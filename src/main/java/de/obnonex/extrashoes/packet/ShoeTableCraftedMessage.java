@@ -1,0 +1,24 @@
+package de.obnonex.extrashoes.packet;
+
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+
+import io.netty.buffer.ByteBuf;
+
+/**
+ * Message type received by ShoeTableMessageHandler when a shoe table crafts.
+ */
+public class ShoeTableCraftedMessage implements IMessage {
+	int x;
+	int y;
+	int z;
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+
+	}
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+
+	}
+}
