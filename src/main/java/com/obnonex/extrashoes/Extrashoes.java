@@ -5,6 +5,8 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
+import de.obnonex.extrashoes.blocks.Shoetable;
+
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.init.Items;
@@ -62,7 +64,7 @@ public class Extrashoes{
 	public void init(FMLInitializationEvent event){
 		// Nothing below runs unless disabled is false.
 		if(!disabled){
-			Shoetable = new BlockShoetable().func_149663_c("Shoetable");
+			Shoetable = new Shoetable().func_149663_c("Shoetable");
 			GameRegistry.registerBlock(Shoetable, "Shoetable");
 
 			//Item Walking Boots

@@ -1,9 +1,10 @@
 package com.obnonex.periodicsystem;
 
-import com.obnonex.periodicsystem.basicclasses.BasicMachineBlock;
 import com.obnonex.periodicsystem.tileentity.TileEntityAnalyzer;
 
 import cpw.mods.fml.common.network.internal.FMLNetworkHandler;
+
+import de.obnonex.klooncore.BasicMachineBlock;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
@@ -45,6 +46,16 @@ public class Analyzer extends BasicMachineBlock{
 	@Override
 	public TileEntity func_149915_a(World world, int metadata) {
 		return new TileEntityAnalyzer();
+	}
+
+	@Override
+	public int getGuiId() {
+		return 5;
+	}
+
+	@Override
+	public Object getModInstance() {
+		return Periodicsystem.instance;
 	}
 	
 }

@@ -1,0 +1,5 @@
+// Stand-in for FML (the host's mod loader, not available here): the post-init event.
+package cpw.mods.fml.common.event;
+
+public class FMLPostInitializationEvent {
+}

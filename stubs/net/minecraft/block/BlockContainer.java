@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.7.10 (the host, not available here): a block with a tile entity.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public abstract class BlockContainer extends Block {
+
+	protected BlockContainer(Material material) {
+		super(material);
+	}
+
+	public abstract TileEntity func_149915_a(World world, int meta);
+}

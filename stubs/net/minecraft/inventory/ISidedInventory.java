@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10 (the host, not available here): an inventory reached from block faces.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface ISidedInventory extends IInventory {
+	/** The slots seen from a side. */
+	int[] func_94128_d(int side);
+
+	boolean func_102007_a(int slot, ItemStack stack, int side);
+
+	boolean func_102008_b(int slot, ItemStack stack, int side);
+}
