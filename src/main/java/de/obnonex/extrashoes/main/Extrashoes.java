@@ -8,9 +8,12 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
+import cpw.mods.fml.relauncher.Side;
 
 import de.obnonex.extrashoes.blocks.Shoetable;
 import de.obnonex.extrashoes.client.ClientProxy;
+import de.obnonex.extrashoes.packet.ShoeTableCraftedMessage;
+import de.obnonex.extrashoes.packet.ShoeTableMessageHandler;
 import de.obnonex.extrashoes.server.CommonProxy;
 import de.obnonex.extrashoes.server.ExtraShoesGuiHandler;
 import de.obnonex.extrashoes.tileentity.TileEntityShoetable;
@@ -83,7 +86,7 @@ public class Extrashoes {
 	public static ItemGroup BasicShoeGroup = new ItemGroup(Items.field_151021_T, Items.field_151151_aj, Items.field_151029_X);
 	public static ItemGroup IronShoeGroup = new ItemGroup(Items.field_151167_ab);
 	public static ItemGroup DiamondShoeGroup = new ItemGroup(Items.field_151175_af);
-	public static ItemGroup damageReduceGroup = new ItemGroup(hardenedLeather, goldPlate, ironPlate, diamondPlate);
+	public static ItemGroup damageReduceGroup;
 	/**
 	 * Static counter read only by the twenty i++ arguments that build ModifiableShoesGroup; the
 	 * loop in init declares its own i, so this one is still 0 there and ends at 20, taking entries
@@ -106,6 +109,7 @@ public class Extrashoes {
 		diamondPlate = new BasicItem(Extrashoestab,1).func_111206_d("Extrashoes:diamondPlate");
 		spring = new ToolTipItem(Extrashoestab,64, "It's not Winter").func_111206_d("Extrashoes:spring");
 		featherGroup = new ToolTipItem(Extrashoestab, 16, "4 Feathers in a Group").func_111206_d("Extrashoes:feather Group");		
+		damageReduceGroup = new ItemGroup(hardenedLeather, goldPlate, ironPlate, diamondPlate);
 		//Register Item Init
 		InitHelper.registerItem(hardenedLeather, "hardenedLeather");
 		InitHelper.registerItem(goldPlate, "goldPlate");
@@ -139,6 +143,8 @@ public class Extrashoes {
 
 		// Registered with this mod instance; ShoetableGui (0) is the id for the table screen.
 		NetworkRegistry.INSTANCE.registerGuiHandler(this, new ExtraShoesGuiHandler());
+		network = NetworkRegistry.INSTANCE.newSimpleChannel(MODID);
+		network.registerMessage(ShoeTableMessageHandler.class, ShoeTableCraftedMessage.class, 0, Side.SERVER);
 		
 		//Create the Item groups to the Groups
 		createItemGroups();

@@ -14,11 +14,15 @@ public class ShoeTableCraftedMessage implements IMessage {
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-
+		x = buf.readInt();
+		y = buf.readInt();
+		z = buf.readInt();
 	}
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-
+		buf.writeInt(x);
+		buf.writeInt(y);
+		buf.writeInt(z);
 	}
 }

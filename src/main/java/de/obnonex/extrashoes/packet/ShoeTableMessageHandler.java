@@ -13,12 +13,15 @@ public class ShoeTableMessageHandler implements
 
 	/**
 	 * Returning null sends no reply to the sender, so this handler only logs that the message
-	 * arrived.
+	 * arrived and keeps its coordinates.
 	 */
 	@Override
 	public ShoeTableCraftedMessage onMessage(ShoeTableCraftedMessage message,
 			MessageContext ctx) {
 		System.out.println("Crafted Message Recived");
+		x = message.x;
+		y = message.y;
+		z = message.z;
 		return null;
 	}
 }

@@ -231,6 +231,8 @@ public class TileEntityShoetable extends TileEntity implements ISidedInventory{
 		// same tick.
 		this.slots[2] = rh.addOutputSlotManagerforItemBase(this.slots, 2);
 		craftingSystem();
+		// Both write stacks they keep and reuse into slots[2], so the output gets its own copy.
+		this.slots[2] = ItemStack.func_77944_b(this.slots[2]);
 
 		func_70295_k_();
 	}
