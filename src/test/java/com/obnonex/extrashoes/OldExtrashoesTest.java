@@ -1,0 +1,31 @@
+package com.obnonex.extrashoes;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.Side;
+
+import org.junit.Test;
+
+/**
+ * Job 16: the old version is switched off and is no mod.
+ */
+public class OldExtrashoesTest {
+
+	@Test
+	public void oldVersionIsNoModAndItsInitDoesNothing() throws Exception {
+		assertFalse(Extrashoes.class.isAnnotationPresent(Mod.class));
+		try {
+			Loader.load(Side.CLIENT, "com.obnonex.extrashoes.Extrashoes");
+			throw new AssertionError("the loader took the old version");
+		} catch (IllegalArgumentException notAMod) {
+		}
+		new Extrashoes().init(null);
+		assertTrue(GameRegistry.items.isEmpty());
+		assertTrue(GameRegistry.blocks.isEmpty());
+		assertTrue(GameRegistry.recipes.isEmpty());
+	}
+}
