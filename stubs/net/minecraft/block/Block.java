@@ -13,8 +13,6 @@ public class Block {
 	private String field_149770_b;
 	protected float field_149782_v;
 	public CreativeTabs field_149772_a;
-	protected String field_149768_d;
-	protected IIcon field_149761_L;
 
 	public Block(Material material) {
 		this.field_149764_J = material;
@@ -39,18 +37,12 @@ public class Block {
 		return this;
 	}
 
-	public Block func_149658_d(String texture) {
-		this.field_149768_d = texture;
-		return this;
-	}
-
 	public void func_149651_a(IIconRegister register) {
-		this.field_149761_L = register.func_94245_a(field_149768_d);
 	}
 
 	/** The icon of a face: 0 bottom, 1 top, 2 to 5 the sides. */
 	public IIcon func_149691_a(int side, int meta) {
-		return field_149761_L;
+		return null;
 	}
 
 	/** A right-click on the block; true when it was handled. */

@@ -25,8 +25,4 @@ public abstract class Entity {
 	public void func_82142_c(boolean invisible) {
 		this.invisible = invisible;
 	}
-
-	public boolean func_82150_aj() {
-		return invisible;
-	}
 }

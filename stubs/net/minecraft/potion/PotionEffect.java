@@ -16,10 +16,6 @@ public class PotionEffect {
 		return field_76462_a;
 	}
 
-	public int func_76459_b() {
-		return field_76460_b;
-	}
-
 	public int func_76458_c() {
 		return field_76461_c;
 	}

@@ -9,7 +9,6 @@ public class Tessellator {
 	public static final Tessellator field_78398_a = new Tessellator();
 
 	public final List<double[]> vertices = new ArrayList<double[]>();
-	public int drawMode;
 	public int draws;
 	private double u;
 	private double v;
@@ -19,7 +18,6 @@ public class Tessellator {
 	}
 
 	public void func_78371_b(int mode) {
-		this.drawMode = mode;
 		vertices.clear();
 	}
 
