@@ -276,9 +276,7 @@ public final ItemStack addInputSlotManager(final ItemStack[] slots,final int inp
 	// only consume input shortly (10-50 ms) after an output was crafted
 if(this.getWorkingItemBasedRecipe(slots)!=-1&&System.currentTimeMillis()-10>lastCrafted&&System.currentTimeMillis()-50<=lastCrafted){
 	for(int a=0;a<slots.length;a++){	
-		// The test is strict, so the first output slot is never checked. With outPutSlots 1 no
-		// index passes, flag stays false, and nothing is consumed in this branch.
-		if(a>slots.length-outPutSlots&&slots[a]==null){
+		if(a>=slots.length-outPutSlots&&slots[a]==null){
 			flag=true;
 			System.out.println("Yolo");
 		}
@@ -641,7 +639,7 @@ private final ItemStack getItemBasedWorkingItemStack(final ItemStack[] slots,fin
 			}
 		else{
 		 flagarray[l][i]=true;
-			}}
+			}}}
 	
 	for(int m=0;m<this.itemBasedRecipeNumber;m++){
 		for(int n=0;n<slots.length-this.outPutSlots;n++){
@@ -668,8 +666,6 @@ private final ItemStack getItemBasedWorkingItemStack(final ItemStack[] slots,fin
 	       
 	    }
 		
-}
-	
 }
 	
 	return null;

@@ -25,23 +25,32 @@ import org.junit.Test;
 public class KlooncoreTest {
 
 	@Test
-	public void itemBasedRecipeGivesItsOutputForItsInputsOnly() {
+	public void itemBasedRecipesGiveTheirOutputsAndUseUpTheirInputs() throws InterruptedException {
 		ItemStack[] slots = new ItemStack[3];
-		KloonsCustomRecipeHandler handler = new KloonsCustomRecipeHandler(slots, 1, 0, "Test", 2, 1, 0);
-		handler.addItemBasedRecipe(slots, new int[] {2}, new Item[] {Items.field_151045_i}, new int[] {1, 1},
-				new Item[] {Items.field_151043_k, Items.field_151042_j}, new int[] {1, 1});
+		KloonsCustomRecipeHandler handler = new KloonsCustomRecipeHandler(slots, 2, 0, "Test", 2, 1, 0);
+		handler.addItemBasedRecipe(slots, new int[] {1}, new Item[] {Items.field_151137_ax}, new int[] {1, 2},
+				new Item[] {Items.field_151045_i, Items.field_151008_G}, new int[] {1, 1});
+		handler.addItemBasedRecipe(slots, new int[] {2}, new Item[] {Items.field_151064_bs}, new int[] {1, 1},
+				new Item[] {Items.field_151116_aA, Items.field_151043_k}, new int[] {1, 1});
 		handler.createRecipes(slots);
 
-		slots[0] = new ItemStack(Items.field_151043_k);
-		slots[1] = new ItemStack(Items.field_151042_j);
-		ItemStack output = handler.addOutputSlotManagerforItemBase(slots, 2);
-		assertSame(Items.field_151045_i, output.func_77973_b());
-		assertEquals(2, output.field_77994_a);
-
+		slots[0] = new ItemStack(Items.field_151116_aA);
 		slots[1] = new ItemStack(Items.field_151043_k);
+		ItemStack output = handler.addOutputSlotManagerforItemBase(slots, 2);
+		assertSame(Items.field_151064_bs, output.func_77973_b());
+		assertEquals(2, output.field_77994_a);
+		slots[1] = new ItemStack(Items.field_151116_aA);
 		assertNull(handler.addOutputSlotManagerforItemBase(slots, 2));
 		slots[1] = null;
 		assertNull(handler.addOutputSlotManagerforItemBase(slots, 2));
+
+		slots[0] = new ItemStack(Items.field_151045_i, 5, 0);
+		slots[1] = new ItemStack(Items.field_151008_G, 6, 0);
+		assertSame(Items.field_151137_ax, handler.addOutputSlotManagerforItemBase(slots, 2).func_77973_b());
+		// the output is taken, and inside the time window each input goes down by its decrease
+		Thread.sleep(20);
+		assertEquals(4, handler.addInputSlotManager(slots, 0).field_77994_a);
+		assertEquals(4, handler.addInputSlotManager(slots, 1).field_77994_a);
 	}
 
 	@Test
