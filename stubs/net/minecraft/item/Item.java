@@ -99,6 +99,14 @@ public class Item {
 		return false;
 	}
 
+	public IIcon func_77618_c(int damage, int pass) {
+		return field_77791_bV;
+	}
+
+	public int func_82790_a(ItemStack stack, int pass) {
+		return 0xFFFFFF;
+	}
+
 	public boolean func_82789_a(ItemStack toRepair, ItemStack material) {
 		return false;
 	}

@@ -2,6 +2,7 @@ package com.obnonex.periodicsystem.items;
 
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 
 public abstract class ItemIngot extends Item{
@@ -36,5 +37,20 @@ public abstract class ItemIngot extends Item{
 
 	public int getColor(int pass) {
 		return colors[pass];
+	}
+
+	@Override
+	public boolean func_77623_v() {
+		return true;
+	}
+
+	@Override
+	public IIcon func_77618_c(int damage, int pass) {
+		return getIcon(pass);
+	}
+
+	@Override
+	public int func_82790_a(ItemStack stack, int pass) {
+		return getColor(pass);
 	}
 }

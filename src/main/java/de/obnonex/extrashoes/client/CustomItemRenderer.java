@@ -90,7 +90,8 @@ public class CustomItemRenderer implements IItemRenderer {
 				GL11.glDepthMask(true);
 				break;
 			}
-            case EQUIPPED:{
+            case EQUIPPED:
+            case EQUIPPED_FIRST_PERSON:{
             	// Rotating and then translating maps (x, y) to (1 - x, 1 - y), so the unit icon
             	// stays in 0..1 with both axes reversed.
             	GL11.glRotatef(180F, 0F, 0F, 1F);

@@ -105,10 +105,12 @@ public class ClientStartTest {
 
 		AdvancedIngot ingot = (AdvancedIngot) GameRegistry.items.get("AdvancedIngot");
 		ingot.func_94581_a(new TextureMap("textures/items"));
-		assertEquals("IngotFill", ingot.getIcon(0).func_94215_i());
-		assertEquals(0xFF6000, ingot.getColor(0));
-		assertEquals("IngotOutline", ingot.getIcon(1).func_94215_i());
-		assertEquals(0xFFFF00, ingot.getColor(1));
+		ItemStack stack = new ItemStack(ingot);
+		assertTrue(ingot.func_77623_v());
+		assertEquals("IngotFill", ingot.func_77618_c(0, 0).func_94215_i());
+		assertEquals(0xFF6000, ingot.func_82790_a(stack, 0));
+		assertEquals("IngotOutline", ingot.func_77618_c(0, 1).func_94215_i());
+		assertEquals(0xFFFF00, ingot.func_82790_a(stack, 1));
 	}
 
 	@Test
