@@ -14,6 +14,10 @@ public class ItemArmor extends Item {
 		this.func_77625_d(1);
 	}
 
+	public ArmorMaterial func_82812_d() {
+		return field_77878_bZ;
+	}
+
 	public static class ArmorMaterial {
 		private final String name;
 		private final int durability;

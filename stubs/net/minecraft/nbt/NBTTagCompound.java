@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class NBTTagCompound extends NBTBase {
-	/** Byte, Integer, Double and String values, or tags. */
+	/** Byte, Integer, Long, Double and String values, or tags. */
 	private final Map<String, Object> tagMap = new LinkedHashMap<String, Object>();
 
 	@Override
@@ -45,6 +45,14 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, value);
 	}
 
+	public long func_74763_f(String key) {
+		return number(key).longValue();
+	}
+
+	public void func_74772_a(String key, long value) {
+		tagMap.put(key, value);
+	}
+
 	public byte func_74771_c(String key) {
 		return number(key).byteValue();
 	}
@@ -68,6 +76,9 @@ public class NBTTagCompound extends NBTBase {
 	}
 
 	public void func_74778_a(String key, String value) {
+		if (value == null) {
+			throw new IllegalArgumentException("Empty string not allowed");
+		}
 		tagMap.put(key, value);
 	}
 

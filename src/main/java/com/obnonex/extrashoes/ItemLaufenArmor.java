@@ -28,11 +28,11 @@ public class ItemLaufenArmor extends ItemArmor{
 	private void setTextureName(String type, int armorPart){
 		if(this.field_77881_a == 0 || this.field_77881_a == 1 || this.field_77881_a == 3){
 			// With type "Laufen", the path becomes "Extrashoes
-			// Old:textures/model/armorLaufen_layer_1", and no separator is inserted.
-			this.texturePath = this.texturePath + type + "_layer_1";
+			// Old:textures/model/armor/Laufen_layer_1.png".
+			this.texturePath = this.texturePath + "/" + type + "_layer_1.png";
 		}
 		else{
-			this.texturePath = this.texturePath + type + "_layer_2";
+			this.texturePath = this.texturePath + "/" + type + "_layer_2.png";
 		}
 	}
 

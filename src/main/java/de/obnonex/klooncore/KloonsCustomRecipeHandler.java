@@ -122,8 +122,8 @@ private ItemStack[] spaceHolderItemStacks;
 	
 	
 	/**
-	 * Registers outputs with output NBT but no input NBT. outputNumber stays 0 here, so every
-	 * output slot reads output[0] and outPutStackSize[0].
+	 * Registers outputs with output NBT but no input NBT. Each output slot takes the next entry of
+	 * output and outPutStackSize.
 	 */
 	public final void addItemBasedRecipe(final ItemStack[] slots,final int[] outPutStackSize,final Item[] output,final boolean[] isNBTonSlot,final int[] inputDecreaseNumberforSlot,final Item[] inputItems,final int[] minInputStacksizeforSlot,final int[] nbtTagStringsinSecondArrayBracketsinOutput,final String[][] nbtTagOutputString,final String[][] nbtTagStringNames){
 		int outputNumber=0;
@@ -136,15 +136,13 @@ private ItemStack[] spaceHolderItemStacks;
 				}else{
 				this.itemBasedRecipe[this.itemBasedRecipeNumberCounter][i]=output[outputNumber];
 				this.itemBasedNBTagFlag[this.itemBasedRecipeNumberCounter][i]=isNBTonSlot[i];
-				this.itemBasedRecipeOutputStackSize[this.itemBasedRecipeNumberCounter][i]=outPutStackSize[outputNumber];
+				this.itemBasedRecipeOutputStackSize[this.itemBasedRecipeNumberCounter][i]=outPutStackSize[outputNumber++];
 				// Output NBT rows are stored from the last slot backwards. With slots.length 4,
 				// slot 3 uses row 0 and slot 2 uses row 1.
 				for(int l=0;l<nbtTagStringsinSecondArrayBracketsinOutput[slots.length-1-i];l++){
 					
-						// This is a reference comparison. Only the interned literal "null" marks
-						// an empty entry. A real null, or a "null" string built at runtime, passes
-						// and is stored.
-						if(nbtTagOutputString[slots.length-1-i][l]!="null"){
+						// A real null or the string "null" marks an empty entry.
+						if(nbtTagOutputString[slots.length-1-i][l]!=null&&!nbtTagOutputString[slots.length-1-i][l].equals("null")){
 							
 						this.itemBasedOutputNBTString[this.itemBasedRecipeNumberCounter][slots.length-1-i][l]=nbtTagOutputString[slots.length-1-i][l];
 						// The flag ends up reflecting only the last entry l. With a count of 0 it
@@ -166,14 +164,14 @@ private ItemStack[] spaceHolderItemStacks;
 
 
 /**
- * Adds input NBT. inputDecreaseNumberforSlot is not stored, so this recipe's decrease values stay
- * 0.
+ * Adds input NBT and output NBT.
  */
 public final void addItemBasedRecipe(final ItemStack[] slots,final int[] outPutStackSize,final Item[] output,final String[][] nbtTagInputString,final int[] nbtTagStringsinSecondArrayBracketsinInput,final boolean[] isNBTonSlot,final int[] inputDecreaseNumberforSlot,final Item[] inputItems,final int[] minInputStacksizeforSlot,final int[] nbtTagStringsinSecondArrayBracketsinOutput,final String[][] nbtTagOutputString,final String[][] nbtTagStringNames){
 	int outputNumber=0;
 	for(int i=0;i<slots.length;i++){
 			if(i<slots.length-outPutSlots){
 				this.itemBasedRecipe[itemBasedRecipeNumberCounter][i]=inputItems[i];
+				this.itemBasedInputSlotDecrease[itemBasedRecipeNumberCounter][i]=inputDecreaseNumberforSlot[i];
 				this.itemBasedNBTagFlag[itemBasedRecipeNumberCounter][i]=isNBTonSlot[i];
 				this.itemBasedMinInputStackSize[itemBasedRecipeNumberCounter][i]=minInputStacksizeforSlot[i];
 				for(int k=0;k<nbtTagStringsinSecondArrayBracketsinInput[i];k++){
@@ -190,11 +188,8 @@ public final void addItemBasedRecipe(final ItemStack[] slots,final int[] outPutS
 			this.itemBasedNBTagFlag[itemBasedRecipeNumberCounter][i]=isNBTonSlot[i];
 			for(int l=0;l<nbtTagStringsinSecondArrayBracketsinOutput[slots.length-1-i];l++){
 				
-					if(nbtTagOutputString[slots.length-1-i][l]!="null"){
-					// This row index and the one tested above agree only when outPutSlots is 1.
-					// With slots.length 4, outPutSlots 2 and i 2, the test reads row 1 and the
-					// copy writes row 0.
-					this.itemBasedOutputNBTString[itemBasedRecipeNumberCounter][slots.length-outPutSlots-i][l]=nbtTagOutputString[slots.length-outPutSlots-i][l];
+					if(nbtTagOutputString[slots.length-1-i][l]!=null&&!nbtTagOutputString[slots.length-1-i][l].equals("null")){
+					this.itemBasedOutputNBTString[itemBasedRecipeNumberCounter][slots.length-1-i][l]=nbtTagOutputString[slots.length-1-i][l];
 					this.itemBasedNBTagFlag[itemBasedRecipeNumberCounter][i]=true;
 					this.itemBasedOutPutStringNames[itemBasedRecipeNumberCounter][i][l]=nbtTagStringNames[i][l];
 					}else{
@@ -429,7 +424,7 @@ public final int getWorkingItemGroupBasedRecipe(final ItemStack[] slots){
 									if(StuffConverter.areAllStringsTheSame(string1, string2)==false){
 										flagarray[u][v]=false;
 										
-									}
+									}else{flagarray[u][v]=true;}
 							
 								
 						}}else{flagarray[u][v]=true;}}
@@ -510,7 +505,7 @@ public final void createRecipes(final ItemStack[] slots){
 					}	else
 					if(itemBasedOutputNBTString[i][slots.length-1-j][k]!=""){
 						try{
-						itemBasedfinalItemStacks[i][j].field_77990_d.func_74778_a(this.itemBasedOutPutStringNames[i][slots.length-this.outPutSlots-j][k],this.itemBasedOutputNBTString[i][slots.length-this.outPutSlots-j][k]);
+						itemBasedfinalItemStacks[i][j].field_77990_d.func_74778_a(this.itemBasedOutPutStringNames[i][j][k],this.itemBasedOutputNBTString[i][slots.length-1-j][k]);
 						}catch(Exception e){}
 					}
 					
@@ -534,7 +529,7 @@ public final void createRecipes(final ItemStack[] slots){
 				itemGroupBasedfinalItemStacks[l][m][0].field_77990_d=new NBTTagCompound();
 				for(int n=0;n<this.itemGroupBasedMaxNBTTagStringsOnSlot;n++){
 					try{
-					itemGroupBasedfinalItemStacks[l][m][0].field_77990_d.func_74778_a(n+"",itemGroupBasedOutputNBTString[l][slots.length-1-m][n]);}catch(Exception e){}
+					itemGroupBasedfinalItemStacks[l][m][0].field_77990_d.func_74778_a(n+"",itemGroupBasedOutputNBTString[l][m][n]);}catch(Exception e){}
 					}}
 			}else{
 		
@@ -553,10 +548,10 @@ public final void createRecipes(final ItemStack[] slots){
 						itemGroupBasedfinalItemStacks[l][m][v].field_77990_d=new NBTTagCompound();
 						for(int n=0;n<this.itemGroupBasedMaxNBTTagStringsOnSlot;n++){
 							try{
-							itemGroupBasedfinalItemStacks[l][m][v].field_77990_d.func_74778_a(n+"",itemGroupBasedOutputNBTString[l][slots.length-1-m][n]);}catch(Exception e){}
+							itemGroupBasedfinalItemStacks[l][m][v].field_77990_d.func_74778_a(n+"",itemGroupBasedOutputNBTString[l][m][n]);}catch(Exception e){}
 							}}
 					}}else{
-						System.out.println(this.itemGroupBasedRecipeInput[0][1].getItemLength());
+						System.out.println(this.itemGroupBasedRecipeInput[l][m-outPutSlots]);
 					}}
 		
 		}	
@@ -705,7 +700,7 @@ private final ItemStack getItemGroupBasedWorkingItemStack(final ItemStack[] slot
 									if(StuffConverter.areAllStringsTheSame(string1, string2)==false){
 										flagarray[u][v]=false;
 										
-									}
+									}else{flagarray[u][v]=true;}
 							
 								
 						}}else{flagarray[u][v]=true;}}
@@ -761,7 +756,7 @@ private final ItemStack getItemGroupBasedWorkingItemStack(final ItemStack[] slot
 			for(int y = 0;y<slots.length-this.outPutSlots;y++){
 				if(slots[y]!=null){
 				for(int z=0;z<itemGroupBasedRecipeInput[m][y].getItemLength();z++){
-					if(ItemGroup.isItemPartofItemGroup(slots[y].func_77973_b(), itemGroupBasedRecipeInput[m][y])){
+					if(ItemGroup.getNumberofIteminItemGroup(slots[y].func_77973_b(), itemGroupBasedRecipeInput[m][y])==z){
 						// When several input slots match, later slots overwrite the stack chosen
 						// by earlier ones.
 						spaceHolderItemStacks[0]=itemGroupBasedfinalOutPutStacks[m][y][z];
@@ -798,7 +793,7 @@ private final ItemStack getItemGroupBasedWorkingItemStack(final ItemStack[] slot
 					
 					if(itemGroupBasedOutputNBTString[m][outputSlotArrayNumber][j]!=null&&slots[i]!=null){
 						
-							spaceHolderItemStacks[0].field_77990_d.func_74778_a(j+"",itemGroupBasedOutputNBTString[m][slots.length-1-outputSlotArrayNumber][j]);
+							spaceHolderItemStacks[0].field_77990_d.func_74778_a(j+"",itemGroupBasedOutputNBTString[m][outputSlotArrayNumber][j]);
 					
 						
 					}
@@ -853,7 +848,7 @@ private final ItemStack createSpaceHolderItemStack(final ItemStack[] slots,final
 		for(int j = 0;j<this.itemGroupBasedMaxNBTTagStringsOnSlot;j++){
 			
 			if(itemGroupBasedOutputNBTString[m][outputSlotArrayNumber][j]!=null&&slots[i]!=null){
-					spaceHolderItemStacks[0].field_77990_d.func_74778_a(j+"",itemGroupBasedOutputNBTString[m][slots.length-1-outputSlotArrayNumber][j]);
+					spaceHolderItemStacks[0].field_77990_d.func_74778_a(j+"",itemGroupBasedOutputNBTString[m][outputSlotArrayNumber][j]);
 			
 				
 			}
@@ -948,13 +943,12 @@ public final void addItemGroupBasedRecipe(final ItemStack[] slots,final int[] ou
 					
 					this.itemGroupBasedMinInputStackSize[itemGroupBasedRecipeNumberCounter][i]=minInputStacksizeonSlot[i];
 					this.itemGroupBasedNBTagFlag[itemGroupBasedRecipeNumberCounter][i]=isNBTonSlot[i];
-					// Per-member output stacks are built only for input slots that hold a stack in
-					// the array passed at registration time.
-					if(slots[i]!=null){
+					// Per-member output stacks are built for each input slot that has a group.
+					if(inputItemGroups[i]!=null){
 						for(int z=0;z<inputItemGroups[i].getItemLength();z++){
 							
 						this.itemGroupBasedfinalOutPutStacks[itemGroupBasedRecipeNumberCounter][i][z]=new ItemStack(inputItemGroups[i].getOutputItemfromItem(z));
-						System.out.println(inputItemGroups[1].getOutputItemfromItem(0));
+						System.out.println(inputItemGroups[i].getOutputItemfromItem(z));
 						}
 					}
 					

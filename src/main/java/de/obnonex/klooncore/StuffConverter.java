@@ -5,10 +5,12 @@ import net.minecraft.item.ItemStack;
 public class StuffConverter {
 	public static boolean areItemStacksEqualIgnoreStackSize(ItemStack first,
 			ItemStack second) {
+		first = ItemStack.func_77944_b(first);
+		second = ItemStack.func_77944_b(second);
 		first.field_77994_a = 1;
 		second.field_77994_a = 1;
 
-		if (first == second) {
+		if (ItemStack.func_77989_b(first, second)) {
 			return true;
 		}
 

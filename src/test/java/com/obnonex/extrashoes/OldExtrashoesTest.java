@@ -1,5 +1,6 @@
 package com.obnonex.extrashoes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
+
+import net.minecraftforge.common.util.EnumHelper;
 
 import org.junit.Test;
 
@@ -27,5 +30,8 @@ public class OldExtrashoesTest {
 		assertTrue(GameRegistry.items.isEmpty());
 		assertTrue(GameRegistry.blocks.isEmpty());
 		assertTrue(GameRegistry.recipes.isEmpty());
+
+		ItemLaufenArmor boots = new ItemLaufenArmor(0, EnumHelper.addArmorMaterial("Laufen", 5, new int[] {1, 1, 1, 1}, 0), 0, 3, "Laufen");
+		assertEquals("Extrashoes Old:textures/model/armor/Laufen_layer_1.png", boots.getArmorTexture(null, null, 3, 0));
 	}
 }

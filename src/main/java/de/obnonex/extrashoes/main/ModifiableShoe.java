@@ -22,8 +22,8 @@ import org.lwjgl.input.Keyboard;
 
 /**
  * Every feature is driven by keys in the stack's tag compound, so onArmorTick, the tooltip and the
- * durability bar all need field_77990_d to be non-null. Fields such as counter, prevTick and
- * lastboost belong to this item object, not to any one stack.
+ * durability bar all need field_77990_d to be non-null. Fields such as counter and lastboost belong
+ * to this item object, not to any one stack.
  */
 public class ModifiableShoe extends CustomItemArmor
 {
@@ -71,6 +71,9 @@ public class ModifiableShoe extends CustomItemArmor
 	@Override
 	public void onArmorTick(World world, EntityPlayer player, ItemStack itemstack)
 	{
+		// A shoe without a tag, such as one given by command, has nothing to apply.
+		if(itemstack.field_77990_d == null)
+			return;
 		// Once func_77960_j reports more than 1 while durability remains, it is set back to 1 and
 		// one point of Remaining Durability is spent instead. From 40 that leaves 39.
 		if(itemstack.func_77960_j() > 1 && itemstack.field_77990_d.func_74769_h("Remaining Durability") > 0)
@@ -83,17 +86,17 @@ public class ModifiableShoe extends CustomItemArmor
 
 		if(itemstack.field_77990_d.func_74767_n("JetBoots"))
 			try {
-				// 57 is the space key
-				if(Keyboard.isKeyDown(57))
+				// 57 is the space key, which only the client can read
+				if(world.field_72995_K && Keyboard.isKeyDown(57))
 				{	
 					if(!player.field_71075_bZ.field_75098_d && player.field_71071_by.func_146028_b(Items.field_151137_ax)) 
 					{
 						// The item is taken at most once per 5000 ms while the key is held, but
-						// the lift below applies every tick as long as one is carried. prevTick
-						// starts at 0, so the first press takes one at once.
-						if((System.currentTimeMillis() - 5000) >= prevTick)
+						// the lift below applies every tick as long as one is carried. The stack's
+						// prevTick starts at 0, so the first press takes one at once.
+						if((System.currentTimeMillis() - 5000) >= itemstack.field_77990_d.func_74763_f("prevTick"))
 						{
-							prevTick = System.currentTimeMillis();
+							itemstack.field_77990_d.func_74772_a("prevTick", System.currentTimeMillis());
 							player.field_71071_by.func_146026_a(Items.field_151137_ax);
 						}
 						player.field_70181_x = 1D; 
@@ -115,7 +118,7 @@ public class ModifiableShoe extends CustomItemArmor
 		
 		try
 		{
-		if(itemstack.field_77990_d.func_74767_n("SingleJetBoot") && Keyboard.isKeyDown(57))
+		if(itemstack.field_77990_d.func_74767_n("SingleJetBoot") && world.field_72995_K && Keyboard.isKeyDown(57))
 		{	
 			// Allows at most one random push per 10 ms. r.nextInt(8)-4 gives -4 to 3, so the push
 			// is not symmetric around zero.
@@ -212,9 +215,9 @@ public class ModifiableShoe extends CustomItemArmor
 	@Override
 	public void func_77663_a(ItemStack itemstack, World world, Entity entity, int number, boolean flag)
 	{
-		// A stack without a TypeofBoot takes its tag from TileEntityShoetable.iss.getItemStack(1).
-		// That stack and its tag must exist, or this throws.
-		if(!world.field_72995_K && itemstack.field_77990_d.func_74779_i("TypeofBoot").equals(""))
+		// A stack without a tag or a TypeofBoot takes its tag from TileEntityShoetable.iss.getItemStack(1)
+		// once the table has saved one.
+		if(!world.field_72995_K && (itemstack.field_77990_d == null || itemstack.field_77990_d.func_74779_i("TypeofBoot").equals("")) && TileEntityShoetable.iss.getItemStack(1) != null)
 			itemstack.field_77990_d = (NBTTagCompound) TileEntityShoetable.iss.getItemStack(1).field_77990_d.func_74737_b();
 
 	}

@@ -272,8 +272,9 @@ public class TileEntityShoetable extends TileEntity implements ISidedInventory{
 
 		if(this.slots[0].func_77973_b() == Extrashoes.SingleJetBoot && this.slots[1].field_77990_d.func_74767_n("JetBoots") == false)
 		{
-			// This is a reference comparison, not an item or tag comparison.
-			if(this.slots[1] != this.slots[2])
+			// This is a reference comparison, not an item or tag comparison. A shoe without the
+			// weight for the step gets no output.
+			if(this.slots[1] != this.slots[2] && this.slots[1].field_77990_d.func_74762_e("Remaining Weight") > 5000)
 			{
 				// Picks the cached output stack for the shoe's protection after one plate step.
 				// Example: Damage Protection 1.5 gives (1.5 + 0.5) * 2 = 4.0, so index 4. The cast
@@ -316,7 +317,8 @@ public class TileEntityShoetable extends TileEntity implements ISidedInventory{
 			}
 		}
 
-		if(this.slots[0].func_77973_b() == Extrashoes.JetBoots && this.slots[1].field_77990_d.func_74767_n("JetBoots") == false)
+		if(this.slots[0].func_77973_b() == Extrashoes.JetBoots && this.slots[1].field_77990_d.func_74767_n("JetBoots") == false
+				&& this.slots[1].field_77990_d.func_74767_n("SingleJetBoot") == false && this.slots[1].field_77990_d.func_74762_e("Remaining Weight") > 10000)
 		{
 			double dp2 = (this.slots[1].field_77990_d.func_74769_h("Damage Protection") + 0.5) * 2;
 			this.slots[2] = prevShoeItemStacks[(int)dp2];

@@ -1,5 +1,6 @@
 package de.obnonex.klooncore.abstractclasses;
 
+import cpw.mods.fml.relauncher.ReflectionHelper;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -60,7 +61,7 @@ public abstract class CustomItemArmor extends ItemArmor  {
 	public void setArmorMaterial(ArmorMaterial material) {
 		Item i = this;
 		this.material = material;
-		i = new ItemArmor(material, this.field_77880_c, this.field_77881_a);
+		ReflectionHelper.setPrivateValue(ItemArmor.class, (ItemArmor) i, material, "field_77878_bZ", "material");
 
 	}
 }

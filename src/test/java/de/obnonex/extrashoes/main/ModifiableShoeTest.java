@@ -14,6 +14,7 @@ import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.relauncher.Side;
 
 import de.obnonex.extrashoes.tileentity.TileEntityShoetable;
+import de.obnonex.klooncore.items.ItemStackSaver;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -79,6 +80,7 @@ public class ModifiableShoeTest {
 		EntityPlayer plain = new EntityPlayer(server);
 		tick(server, plain, shoe());
 		assertNull(plain.func_70660_b(Potion.field_76424_c));
+		tick(server, plain, new ItemStack(Extrashoes.ModifiableShoe[1]));
 	}
 
 	@Test
@@ -135,8 +137,14 @@ public class ModifiableShoeTest {
 
 	@Test
 	public void shoeWithoutTypeTakesTheTagTheTableSaved() {
+		ItemStack given = new ItemStack(Extrashoes.ModifiableShoe[1]);
+		TileEntityShoetable.iss = new ItemStackSaver(2);
+		given.func_77973_b().func_77663_a(given, server, player, 0, false);
+		assertNull(given.field_77990_d);
 		ItemStack saved = shoe();
 		TileEntityShoetable.iss.setItemStack(saved, 1);
+		given.func_77973_b().func_77663_a(given, server, player, 0, false);
+		assertEquals(saved.field_77990_d, given.field_77990_d);
 		ItemStack carried = new ItemStack(Extrashoes.ModifiableShoe[1]);
 		carried.field_77990_d = new NBTTagCompound();
 		carried.func_77973_b().func_77663_a(carried, new World(true), player, 0, false);

@@ -175,6 +175,8 @@ public class ShoeTableTest {
 		light.field_77990_d.func_74768_a("Remaining Weight", 4999);
 		assertNull(tick(new ItemStack(Extrashoes.hardenedLeather), light));
 		assertNull(tick(new ItemStack(Items.field_151068_bn, 1, 8233), light));
+		assertNull(tick(new ItemStack(Extrashoes.SingleJetBoot), light));
+		assertNull(tick(new ItemStack(Extrashoes.JetBoots), light));
 		assertEquals(2999, tick(new ItemStack(Extrashoes.spring), light).field_77990_d.func_74762_e("Remaining Weight"));
 
 		ItemStack full = shoe(Items.field_151021_T);
