@@ -14,7 +14,7 @@ import net.minecraftforge.common.util.EnumHelper;
 import org.junit.Test;
 
 /**
- * Job 16: the old version is switched off and is no mod.
+ * The old version is switched off and is no mod.
  */
 public class OldExtrashoesTest {
 

@@ -23,7 +23,7 @@ import net.minecraftforge.common.util.EnumHelper;
 import org.junit.Test;
 
 /**
- * Job 15: the helper library's rules that the mod's jobs rest on.
+ * The helper library's rules that the mod rests on.
  */
 public class KlooncoreTest {
 

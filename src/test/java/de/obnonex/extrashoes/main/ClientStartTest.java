@@ -46,7 +46,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 1, 11, 12 and 14: both mods started on the client side, as the game does.
+ * Both mods started on the client side, as the game does.
  */
 public class ClientStartTest {
 

@@ -27,7 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 8 to 10: a modifiable shoe worn, shown and carried, the mods started on the server side.
+ * A modifiable shoe worn, shown and carried, the mods started on the server side.
  */
 public class ModifiableShoeTest {
 	private final World server = new World(false);

@@ -10,7 +10,7 @@ import de.obnonex.extrashoes.main.Extrashoes;
 import org.junit.Test;
 
 /**
- * Job 13: the crafted message on the mod's channel.
+ * The crafted message on the mod's channel.
  */
 public class ShoeTableCraftedMessageTest {
 

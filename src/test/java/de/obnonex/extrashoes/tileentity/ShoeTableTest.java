@@ -33,7 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 2 to 7: the Shoe Table as the game runs it, the mods started on the server side.
+ * The Shoe Table as the game runs it, the mods started on the server side.
  */
 public class ShoeTableTest {
 	private final World world = new World(false);
