@@ -35,8 +35,6 @@ public class ModifiableShoe extends CustomItemArmor
 	 */
 	double maxWeight = 25D;
 
-	private IIcon iiconregister;
-	
 	private Random r = new Random();
 	
 	private long lastboost = 0l;
@@ -55,8 +53,6 @@ public class ModifiableShoe extends CustomItemArmor
 	public static IIcon pickaxeIIcon;
 
 	int counter = 0;
-	
-	long prevTick = 0;
 	
 	int prevFallDistance = 0;
 
@@ -86,8 +82,8 @@ public class ModifiableShoe extends CustomItemArmor
 
 		if(itemstack.field_77990_d.func_74767_n("JetBoots"))
 			try {
-				// 57 is the space key, which only the client can read
-				if(world.field_72995_K && Keyboard.isKeyDown(57))
+				// Only the client can read the space key
+				if(world.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE))
 				{	
 					if(!player.field_71075_bZ.field_75098_d && player.field_71071_by.func_146028_b(Items.field_151137_ax)) 
 					{
@@ -118,7 +114,7 @@ public class ModifiableShoe extends CustomItemArmor
 		
 		try
 		{
-		if(itemstack.field_77990_d.func_74767_n("SingleJetBoot") && world.field_72995_K && Keyboard.isKeyDown(57))
+		if(itemstack.field_77990_d.func_74767_n("SingleJetBoot") && world.field_72995_K && Keyboard.isKeyDown(Keyboard.KEY_SPACE))
 		{	
 			// Allows at most one random push per 10 ms. r.nextInt(8)-4 gives -4 to 3, so the push
 			// is not symmetric around zero.
@@ -179,24 +175,24 @@ public class ModifiableShoe extends CustomItemArmor
 		if(itemstack.field_77990_d.func_74767_n("SwiftnessFlag"))
 		{
 			// Same off-by-one as jump boost: a stored level of 1 gives amplifier 0.
-			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 0, ((int)itemstack.field_77990_d.func_74762_e("Swiftness")-1) ));
+			player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 0, (itemstack.field_77990_d.func_74762_e("Swiftness")-1) ));
 		}
 		if(itemstack.field_77990_d.func_74767_n("StrenghtFlag"))
 		{
-			player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 0, ((int)itemstack.field_77990_d.func_74762_e("Strenght")-1) ));
+			player.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 0, (itemstack.field_77990_d.func_74762_e("Strenght")-1) ));
 		}
 		if(itemstack.field_77990_d.func_74767_n("MiningFlag"))
 		{
-			player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 0, ((int)itemstack.field_77990_d.func_74762_e("Mining")-1) ));
+			player.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 0, (itemstack.field_77990_d.func_74762_e("Mining")-1) ));
 		}
 		if(itemstack.field_77990_d.func_74767_n("FireProtectionFlag"))
 		{
-			player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 0, ((int)itemstack.field_77990_d.func_74762_e("Fire Protection")-1) ));
+			player.func_70690_d(new PotionEffect(Potion.field_76426_n.field_76415_H, 0, (itemstack.field_77990_d.func_74762_e("Fire Protection")-1) ));
 		}
 
 		if(itemstack.field_77990_d.func_74767_n("StoneFlag") && world.field_72995_K)
 		{
-			if(player.func_70090_H() && !(Keyboard.isKeyDown(57)))
+			if(player.func_70090_H() && !(Keyboard.isKeyDown(Keyboard.KEY_SPACE)))
 			{
 				player.field_71075_bZ.field_75100_b = true;
 				player.field_70181_x = -0.2D;
@@ -249,14 +245,14 @@ public class ModifiableShoe extends CustomItemArmor
 			list.add(setBootName(itemstack.field_77990_d.func_74779_i("TypeofBoot")));
 			list.add(setDamageProtectionName(itemstack.field_77990_d.func_74769_h("Damage Protection")));
 			list.add(setRemainingDurabilityName((int) itemstack.field_77990_d.func_74769_h("Remaining Durability")));
-			list.add(setRemainingWeightName((int)itemstack.field_77990_d.func_74762_e("Remaining Weight")));
+			list.add(setRemainingWeightName(itemstack.field_77990_d.func_74762_e("Remaining Weight")));
 			if(itemstack.field_77990_d.func_74767_n("JetBoots"))
 			{
-				list.add((Object)EnumChatFormatting.DARK_RED + "JetBoots");
+				list.add(EnumChatFormatting.DARK_RED + "JetBoots");
 			}
 			if(itemstack.field_77990_d.func_74767_n("SingleJetBoot"))
 			{
-				list.add((Object)EnumChatFormatting.RED + "Single Jet Boot");
+				list.add(EnumChatFormatting.RED + "Single Jet Boot");
 			}
 			if(itemstack.field_77990_d.func_74767_n("JumpBoostFlag"))
 			{
@@ -265,7 +261,7 @@ public class ModifiableShoe extends CustomItemArmor
 			if(itemstack.field_77990_d.func_74767_n("FeatherSlowdownFlag"))
 			{
 				// Shown as a tenth of the stored int, so 5 displays as 0.5.
-				list.add("Feather Slowdown: " + EnumChatFormatting.WHITE + (double)(itemstack.field_77990_d.func_74762_e("FeatherSlowdown")/10D));
+				list.add("Feather Slowdown: " + EnumChatFormatting.WHITE + itemstack.field_77990_d.func_74762_e("FeatherSlowdown")/10D);
 			}
 			if(itemstack.field_77990_d.func_74767_n("SwiftnessFlag"))
 			{
@@ -309,21 +305,20 @@ public class ModifiableShoe extends CustomItemArmor
 	@Override
 	public void func_94581_a(IIconRegister iiconregister)
 	{
-		// Index order is leather 0 to diamond 4. this.iiconregister ends up holding only the last
-		// icon, pickaxe.
-		shoeIcons[0] = this.iiconregister = iiconregister.func_94245_a("leather_boots");
-		shoeIcons[1] = this.iiconregister = iiconregister.func_94245_a("gold_boots");
-		shoeIcons[2] = this.iiconregister = iiconregister.func_94245_a("chainmail_boots");
-		shoeIcons[3] = this.iiconregister = iiconregister.func_94245_a("iron_boots");
-		shoeIcons[4] = this.iiconregister = iiconregister.func_94245_a("diamond_boots");
-		jetBootIcons[0] = this.iiconregister = iiconregister.func_94245_a("Extrashoes:JetBoots");
-		jetBootIcons[1] = this.iiconregister = iiconregister.func_94245_a("Extrashoes:JetBootsShoe");
-		springArmor = this.iiconregister = iiconregister.func_94245_a("Extrashoes:springArmor");
-		featherArmor = this.iiconregister = iiconregister.func_94245_a("Extrashoes:featherArmor");
-		swiftnessOverlay = this.iiconregister = iiconregister.func_94245_a("Extrashoes:swiftnessOverlay");
-		strenghtOverlay = this.iiconregister = iiconregister.func_94245_a("Extrashoes:strenghtOverlay");
-		stoneIIcon = this.iiconregister = iiconregister.func_94245_a("Extrashoes:stone");
-		pickaxeIIcon = this.iiconregister = iiconregister.func_94245_a("Extrashoes:pickaxe");
+		// Index order is leather 0 to diamond 4.
+		shoeIcons[0] = iiconregister.func_94245_a("leather_boots");
+		shoeIcons[1] = iiconregister.func_94245_a("gold_boots");
+		shoeIcons[2] = iiconregister.func_94245_a("chainmail_boots");
+		shoeIcons[3] = iiconregister.func_94245_a("iron_boots");
+		shoeIcons[4] = iiconregister.func_94245_a("diamond_boots");
+		jetBootIcons[0] = iiconregister.func_94245_a("Extrashoes:JetBoots");
+		jetBootIcons[1] = iiconregister.func_94245_a("Extrashoes:JetBootsShoe");
+		springArmor = iiconregister.func_94245_a("Extrashoes:springArmor");
+		featherArmor = iiconregister.func_94245_a("Extrashoes:featherArmor");
+		swiftnessOverlay = iiconregister.func_94245_a("Extrashoes:swiftnessOverlay");
+		strenghtOverlay = iiconregister.func_94245_a("Extrashoes:strenghtOverlay");
+		stoneIIcon = iiconregister.func_94245_a("Extrashoes:stone");
+		pickaxeIIcon = iiconregister.func_94245_a("Extrashoes:pickaxe");
 	}
 
 	private String setBootName(String string)
@@ -355,20 +350,17 @@ public class ModifiableShoe extends CustomItemArmor
 
 	private String setDamageProtectionName(Double value)
 	{
-		String finalString = "Protection: " + EnumChatFormatting.BLUE + value;
-		return finalString;
+		return "Protection: " + EnumChatFormatting.BLUE + value;
 	}
 
 	private String setRemainingDurabilityName(int value)
 	{
-		String finalString = "Durability: " + EnumChatFormatting.DARK_AQUA + value;
-		return finalString;
+		return "Durability: " + EnumChatFormatting.DARK_AQUA + value;
 	}
 
 	private String setRemainingWeightName(double weight)
 	{
 		// weight is a double, so 2500 shows as 2.5 kg rather than being truncated to 2.
-		String finalString = "Remaining Weight: " + EnumChatFormatting.RED + weight/1000 + " kg";
-		return finalString;
+		return "Remaining Weight: " + EnumChatFormatting.RED + weight/1000 + " kg";
 	}
 }
