@@ -19,7 +19,6 @@ public class CustomItemRenderer implements IItemRenderer {
 
 	
 	private ItemStack[] renderIconBoots = new ItemStack[5];
-	private ModifiableShoe ms;
 	/**
 	 * One RenderItem shared by every instance of this renderer.
 	 */
@@ -67,14 +66,14 @@ public class CustomItemRenderer implements IItemRenderer {
 			// then spans x -0.5..0.5 and y 0..1, centred on the item.
 			GL11.glTranslatef(0.5F, 1F, 0.0F);
 			GL11.glRotatef(180F, 0F, 0F, 1F);
-			CustomItemRenderer.this.drawShoe(itemstack, 1);
+			drawShoe(itemstack, 1);
 			GL11.glPopMatrix();
 		} else {
 			GL11.glPushMatrix();
 			switch (type) {
 			case INVENTORY:{
 				// Inventory slots are 16 pixels, so the icon is drawn at 16x16.
-				CustomItemRenderer.this.drawShoe(itemstack, 16);
+				drawShoe(itemstack, 16);
 				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 				Tessellator tessellator = Tessellator.field_78398_a;
@@ -96,7 +95,7 @@ public class CustomItemRenderer implements IItemRenderer {
             	// stays in 0..1 with both axes reversed.
             	GL11.glRotatef(180F, 0F, 0F, 1F);
 				GL11.glTranslatef(-1F, -1F, 0.0F);
-				CustomItemRenderer.this.drawShoe(itemstack, 1);
+				drawShoe(itemstack, 1);
             }
 
             default:
@@ -114,7 +113,7 @@ public class CustomItemRenderer implements IItemRenderer {
 		//Display overlays if present
 		if(itemstack.field_77990_d != null && itemstack.field_77990_d.func_74767_n("MiningFlag"))
 		{
-			renderItem.func_94149_a(0, 0, ms.pickaxeIIcon, size, size);
+			renderItem.func_94149_a(0, 0, ModifiableShoe.pickaxeIIcon, size, size);
 		}
 		// Without an NBT tag nothing at all is drawn.
 		if(itemstack.field_77990_d != null){
@@ -124,61 +123,61 @@ public class CustomItemRenderer implements IItemRenderer {
 		    {
 		        // A failing draw only leaves this layer out.
 		        try {
-		            renderItem.func_94149_a(0, 0, ms.shoeIcons[0], size, size);
+		            renderItem.func_94149_a(0, 0, ModifiableShoe.shoeIcons[0], size, size);
 		        } catch (Exception ex) {
 		        }
 		    }
 		 else if ("golden_boots".equals(!itemstack.field_77990_d.func_74779_i("TypeofBoot").isEmpty() ? itemstack.field_77990_d.func_74779_i("TypeofBoot") : itemstack.field_77990_d.func_74779_i("temp.1#0"))) {
 		        try {
-		            renderItem.func_94149_a(0, 0, ms.shoeIcons[1], size, size);
+		            renderItem.func_94149_a(0, 0, ModifiableShoe.shoeIcons[1], size, size);
 		        } catch (Exception ex) {
 		        }
 		    }
 		 else if ("chainmail_boots".equals(!itemstack.field_77990_d.func_74779_i("TypeofBoot").isEmpty() ? itemstack.field_77990_d.func_74779_i("TypeofBoot") : itemstack.field_77990_d.func_74779_i("temp.1#0"))) {
 		        try {
-		            renderItem.func_94149_a(0, 0, ms.shoeIcons[2], size, size);
+		            renderItem.func_94149_a(0, 0, ModifiableShoe.shoeIcons[2], size, size);
 		        } catch (Exception ex) {
 		        }
 		    }
 		 else if ("iron_boots".equals(!itemstack.field_77990_d.func_74779_i("TypeofBoot").isEmpty() ? itemstack.field_77990_d.func_74779_i("TypeofBoot") : itemstack.field_77990_d.func_74779_i("temp.1#0"))) {
 		        try {
-		            renderItem.func_94149_a(0, 0, ms.shoeIcons[3], size, size);
+		            renderItem.func_94149_a(0, 0, ModifiableShoe.shoeIcons[3], size, size);
 		        } catch (Exception ex) {
 		        }
 		    }
 		 else if ("diamond_boots".equals(!itemstack.field_77990_d.func_74779_i("TypeofBoot").isEmpty() ? itemstack.field_77990_d.func_74779_i("TypeofBoot") : itemstack.field_77990_d.func_74779_i("temp.1#0"))) {
 		        try {
-		            renderItem.func_94149_a(0, 0, ms.shoeIcons[4], size, size);
+		            renderItem.func_94149_a(0, 0, ModifiableShoe.shoeIcons[4], size, size);
 		        } catch (Exception ex) {
 		        }
 		    }
 		 if(itemstack.field_77990_d.func_74767_n("SwiftnessFlag"))
 			{
-				renderItem.func_94149_a(0, 0, ms.swiftnessOverlay, size, size);
+				renderItem.func_94149_a(0, 0, ModifiableShoe.swiftnessOverlay, size, size);
 			}
 		 if(itemstack.field_77990_d.func_74767_n("StrenghtFlag"))
 			{
-				renderItem.func_94149_a(0, 0, ms.strenghtOverlay, size, size);
+				renderItem.func_94149_a(0, 0, ModifiableShoe.strenghtOverlay, size, size);
 			}
 			if(itemstack.field_77990_d.func_74767_n("JumpBoostFlag"))
 			{
-				renderItem.func_94149_a(0, 0, ms.springArmor, size, size);
+				renderItem.func_94149_a(0, 0, ModifiableShoe.springArmor, size, size);
 			}
 			if(itemstack.field_77990_d.func_74767_n("FeatherSlowdownFlag"))
 			{
-				renderItem.func_94149_a(0, 0, ms.featherArmor, size, size);
+				renderItem.func_94149_a(0, 0, ModifiableShoe.featherArmor, size, size);
 			}
 			if(itemstack.field_77990_d.func_74767_n("StoneFlag"))
 			{
-				renderItem.func_94149_a(0, 0, ms.stoneIIcon, size, size);
+				renderItem.func_94149_a(0, 0, ModifiableShoe.stoneIIcon, size, size);
 			}
 		 if(itemstack.field_77990_d.func_74767_n("JetBoots"))
 		 {
-			 renderItem.func_94149_a(0, 0, ms.jetBootIcons[0], size, size);
+			 renderItem.func_94149_a(0, 0, ModifiableShoe.jetBootIcons[0], size, size);
 		 }
 		 if(itemstack.field_77990_d.func_74767_n("SingleJetBoot"))
 		 {
-			 renderItem.func_94149_a(0, 0, ms.jetBootIcons[1], size, size);
+			 renderItem.func_94149_a(0, 0, ModifiableShoe.jetBootIcons[1], size, size);
 		 }
 		}
 		
