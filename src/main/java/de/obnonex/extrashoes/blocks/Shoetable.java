@@ -24,7 +24,7 @@ public class Shoetable extends BasicMachineBlock{
 
 	@Override
 	public int getGuiId() {
-		return 0;
+		return Extrashoes.ShoetableGui;
 	}
 
 	@Override

@@ -232,15 +232,15 @@ public class Extrashoes {
 		DiamondShoeGroup.addNBTTagStringtoItem(0, "diamond_boots");
 		
 		//Add Damage Geups to teh Item Groups
-		BasicShoeGroup.addNBTTagDoublestoItem(0, (double)(1.0D/2), 65, 65, 34);
-		BasicShoeGroup.addNBTTagDoublestoItem(1, (double)(1.0D/2), 91, 91, 25);
-		BasicShoeGroup.addNBTTagDoublestoItem(2, (double)(1.0D/2), 195, 195, 30);
-		// 100/5 is integer division, giving 20 before the cast. In every row the last value is the
+		BasicShoeGroup.addNBTTagDoublestoItem(0, 1.0D/2, 65, 65, 34);
+		BasicShoeGroup.addNBTTagDoublestoItem(1, 1.0D/2, 91, 91, 25);
+		BasicShoeGroup.addNBTTagDoublestoItem(2, 1.0D/2, 195, 195, 30);
+		// 100/5 is integer division, giving 20. In every row the last value is the
 		// max weight set below divided by 1000: 34 and 34000, 20 and 20000. The first value is
 		// 1.0/2 = 0.5 for basic, 1.0 for iron and 3.0/2 = 1.5 for diamond.
-		IronShoeGroup.addNBTTagDoublestoItem(0, (double)(1.0D/1), 195, 195, (double)(100/5));
+		IronShoeGroup.addNBTTagDoublestoItem(0, 1.0D/1, 195, 195, 100/5);
 		// Unlike the other rows, the second and third values differ here: 429 and 495.
-		DiamondShoeGroup.addNBTTagDoublestoItem(0, (double)(3.0D/2), 429, 495, 15);
+		DiamondShoeGroup.addNBTTagDoublestoItem(0, 3.0D/2, 429, 495, 15);
 		
 		//Add Max Weights to the Item Groups
 		BasicShoeGroup.addNBTTagIntegerstoItem(0, 34000);
