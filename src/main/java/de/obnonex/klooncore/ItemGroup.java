@@ -143,9 +143,6 @@ public final class ItemGroup {
 		if (ig == null) {
 			return -1;
 		}
-		if (ig == null) {
-			return -1;
-		}
 		int number = -1;
 
 		// The loop does not break, so with duplicates the last matching index wins; the result is

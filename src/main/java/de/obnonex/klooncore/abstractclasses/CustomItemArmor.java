@@ -4,7 +4,6 @@ import cpw.mods.fml.relauncher.ReflectionHelper;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
@@ -59,9 +58,8 @@ public abstract class CustomItemArmor extends ItemArmor  {
 	        return this.isRepairable;
 	 }
 	public void setArmorMaterial(ArmorMaterial material) {
-		Item i = this;
 		this.material = material;
-		ReflectionHelper.setPrivateValue(ItemArmor.class, (ItemArmor) i, material, "field_77878_bZ", "material");
+		ReflectionHelper.setPrivateValue(ItemArmor.class, this, material, "field_77878_bZ", "material");
 
 	}
 }
