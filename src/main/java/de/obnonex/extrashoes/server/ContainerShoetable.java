@@ -10,11 +10,11 @@ import net.minecraft.inventory.SlotFurnace;
 import net.minecraft.item.ItemStack;
 
 public class ContainerShoetable extends Container {
-	private TileEntityShoetable fluidsmelter;
+	private TileEntityShoetable shoetable;
 
 	public ContainerShoetable(InventoryPlayer inventory,
 			TileEntityShoetable tileentity) {
-		this.fluidsmelter = tileentity;
+		this.shoetable = tileentity;
 
 		// Slots 0 and 1 are inputs and slot 2 is the output; SlotFurnace lets players take items
 		// out but not place them in.
@@ -54,22 +54,22 @@ public class ContainerShoetable extends Container {
 	}
 
 	@Override
-	public ItemStack func_75144_a(int num1, int num2, int num3,
+	public ItemStack func_75144_a(int slotId, int clickedButton, int mode,
 			EntityPlayer player) {
 		// The output is saved before super handles the click, because a pickup can empty slot 2.
-		if (fluidsmelter.slots[2] != null) {
+		if (shoetable.slots[2] != null) {
 			TileEntityShoetable.iss.setItemStack(
-					ItemStack.func_77944_b(fluidsmelter.slots[2]), 1);
+					ItemStack.func_77944_b(shoetable.slots[2]), 1);
 		}
-		if (fluidsmelter.doesRecipesWork()) {
-			if (num1 == 2) {
-				if (fluidsmelter.slots[2] != null) {
-					fluidsmelter.onCraftedEvent();
+		if (shoetable.doesRecipesWork()) {
+			if (slotId == 2) {
+				if (shoetable.slots[2] != null) {
+					shoetable.onCraftedEvent();
 				}
 			}
 		}
 
-		super.func_75144_a(num1, num2, num3, player);
+		super.func_75144_a(slotId, clickedButton, mode, player);
 		return null;
 
 	}

@@ -146,12 +146,12 @@ public class TileEntityShoetable extends TileEntity implements ISidedInventory{
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
 		{
-			NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-			byte b0 = nbttagcompound1.func_74771_c("Slot");
+			NBTTagCompound itemTag = nbttaglist.func_150305_b(i);
+			byte slot = itemTag.func_74771_c("Slot");
 
-			if (b0 >= 0 && b0 < this.slots.length)
+			if (slot >= 0 && slot < this.slots.length)
 			{
-				this.slots[b0] = ItemStack.func_77949_a(nbttagcompound1);
+				this.slots[slot] = ItemStack.func_77949_a(itemTag);
 			}
 		}
 		// Type 8 is a string tag. Without it, the name read earlier is kept.
@@ -172,12 +172,12 @@ public class TileEntityShoetable extends TileEntity implements ISidedInventory{
 		{
 			if (this.slots[i] != null)
 			{
-				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
+				NBTTagCompound itemTag = new NBTTagCompound();
 				// Only non-empty slots are written, each tagged with its index so reading can put
 				// it back.
-				nbttagcompound1.func_74774_a("Slot", (byte)i);
-				this.slots[i].func_77955_b(nbttagcompound1);
-				nbttaglist.func_74742_a(nbttagcompound1);
+				itemTag.func_74774_a("Slot", (byte)i);
+				this.slots[i].func_77955_b(itemTag);
+				nbttaglist.func_74742_a(itemTag);
 			}
 		}
 		tag.func_74782_a("Items", nbttaglist);
