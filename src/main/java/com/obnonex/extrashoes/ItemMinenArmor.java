@@ -29,10 +29,10 @@ public class ItemMinenArmor extends ItemArmor{
 
 	private void setTextureName(String type, int armorPart){
 		if(field_77881_a == 0 || field_77881_a == 1 || field_77881_a == 3){
-			this.texturePath = this.texturePath + type + "einfï¿½gen";
+			this.texturePath = this.texturePath + type + "einfügen";
 		}
 		else{
-			this.texturePath = this.texturePath + type + "einfï¿½gen2";
+			this.texturePath = this.texturePath + type + "einfügen2";
 		}
 	}
 
