@@ -4,14 +4,7 @@ package net.minecraft.creativetab;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-	private final String field_78034_o;
-
 	public CreativeTabs(String label) {
-		this.field_78034_o = label;
-	}
-
-	public String func_78013_b() {
-		return field_78034_o;
 	}
 
 	/** The item shown as the tab's icon. */
